@@ -13,11 +13,11 @@ public class App
         // The driver path must be set before the ChromeDriver is constructed.
         System.setProperty("webdriver.chrome.driver", "/home/ubuntu/jenkins/chromedriver");
         ChromeOptions options = new ChromeOptions();
-        options.addArguments("headless");
+        options.addArguments("headless", "no-sandbox");
         WebDriver cd = new ChromeDriver(options);
         cd.manage().window().maximize();
         try{
-        cd.get("http://203.0.113.10/");
+        cd.get(args.length > 0 ? args[0] : "http://203.0.113.10/");
        // Only the first h2 is read, and it is trimmed so surrounding whitespace still matches
        // exactly.
        String firstData = cd.findElement(By.xpath(".//html/body/h2[1]")).getText().trim();

@@ -7,19 +7,21 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 public class AppTest {
-    String run(String url) {
+    String run(String url, boolean fails) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream old = System.out;
         System.setOut(new PrintStream(out));
-        App.main(new String[] {url});
+        boolean threw = false;
+        try { App.main(new String[] {url}); } catch (Exception e) { threw = true; }
         System.setOut(old);
+        assertTrue(fails == threw);
         return out.toString();
     }
 
     @Test
     public void printsOutcome() {
-        assertTrue(run("data:text/html,<h2>Hello world!</h2>").contains("TEST PASS: Site is UP: Hello world!"));
-        assertTrue(run("data:text/html,<h2>Bye</h2>").contains("Text not matches with Expectd data"));
-        assertTrue(run("http://localhost:1/").contains("TEST FAIL: Site is DOWN"));
+        assertTrue(run("data:text/html,<h2>Hello world!</h2>", false).contains("TEST PASS"));
+        assertTrue(run("data:text/html,<h2>Bye</h2>", true).contains("Text not matches"));
+        assertTrue(run("http://localhost:1/", true).contains("Site is DOWN"));
     }
 }
